@@ -249,7 +249,7 @@ public class NativeADUtils {
             if (!rewardAdLoading) {
                 loadRewardAd(XO.getInstance().getActivity());
             }
-            callNativeFunction("window.xo.adUtils.noVideoToShow");
+            callNativeFunction("window.xo.adUtils.noVideoToShow()");
             return;
         }
 
