@@ -70,7 +70,7 @@ public class NativeADUtils {
                 .themeStatus(0)
                 .supportMultiProcess(true)
                 .build();
-    } // end private static TTAdConfig buildConfig
+    }
 
     private static TTCustomController getTTCustomController() {
         return new TTCustomController() {
@@ -120,7 +120,7 @@ public class NativeADUtils {
                 };
             }
         };
-    } // end private static TTCustomController getTTCustomController
+    }
 
     private static void loadAd() {
         // Moves to the UI thread before loading.
@@ -142,7 +142,7 @@ public class NativeADUtils {
                          .setRewardAmount(1) // 奖励的数量
                          .build())
                 .build();
-    } // end private static AdSlot buildRewardAdslot
+    }
 
     private static void loadRewardAd(Activity act) {
         TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(act);
@@ -178,7 +178,7 @@ public class NativeADUtils {
                 Log.e("TAGG", "onRewardVideoCached: success");
             }
         });
-    } // end private static void loadRewardAd
+    }
 
     private static void showRewardAd(Activity act, TTRewardVideoAd ttRewardVideoAd) {
         // Does nothing without an activity or a loaded video.
