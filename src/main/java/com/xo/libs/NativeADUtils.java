@@ -145,13 +145,13 @@ public class NativeADUtils {
     }
 
     private static void loadRewardAd(Activity act) {
-        TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(act);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(act);
 
         // The previous video is dropped first, so a show request sees no ad until the new one has
         // cached.
         ttRewardVideoAd = null;
         rewardAdLoading = true;
-        ttan.loadRewardVideoAd(buildRewardAdslot(), new TTAdNative.RewardVideoAdListener() {
+        adNative.loadRewardVideoAd(buildRewardAdslot(), new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 Log.e("TAGG", "onError: code:"+code+"\nerrorMsg:"+message);
@@ -189,13 +189,13 @@ public class NativeADUtils {
             @Override
             public void onAdShow() {
                 //记录展示广告的ECPM信息
-                MediationBaseManager mVideoAd = ttRewardVideoAd.getMediationManager();
-                if (mVideoAd == null) return;
+                MediationBaseManager mediationManager = ttRewardVideoAd.getMediationManager();
+                if (mediationManager == null) return;
                 // A missing eCPM report only skips the log line.
-                if (mVideoAd.getShowEcpm() == null) return;
+                if (mediationManager.getShowEcpm() == null) return;
 
-                MediationAdEcpmInfo mMediationExpressAdEcpmInfo = mVideoAd.getShowEcpm();
-                Log.e("TAGG", "onAdShow: ecpm:"+mMediationExpressAdEcpmInfo.getEcpm()+"\nsdkName:"+mMediationExpressAdEcpmInfo.getSdkName()+"\nslotId:"+mMediationExpressAdEcpmInfo.getSlotId());
+                MediationAdEcpmInfo ecpmInfo = mediationManager.getShowEcpm();
+                Log.e("TAGG", "onAdShow: ecpm:"+ecpmInfo.getEcpm()+"\nsdkName:"+ecpmInfo.getSdkName()+"\nslotId:"+ecpmInfo.getSlotId());
             }
 
             @Override
