@@ -58,14 +58,12 @@ public class AntiAdditionUtils {
     /**
      * Script evaluation is posted to the game thread, not run on the caller's UI or SDK thread.
      */
-    private static void callNativeFunction(String str) {
-        final String finalStr = str;
-        Runnable runnable = new Runnable() {
+    private static void callNativeFunction(final String str) {
+        CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                CocosJavascriptJavaBridge.evalString(finalStr);
+                CocosJavascriptJavaBridge.evalString(str);
             }
-        };
-        CocosHelper.runOnGameThread(runnable);
+        });
     }
 }
