@@ -25,9 +25,9 @@ public class AntiAdditionUtils {
             @Override
             public void run() {
                 Activity activity = XO.getInstance().getActivity();
-                String appId = "YOUR_GAME_ID";
+                String gameId = "YOUR_GAME_ID";
                 UnionFcmSDK.init(activity, new UnionFcmParam.Builder()
-                                .setGameId(appId)
+                                .setGameId(gameId)
                                 .setOrientation(activity.getResources().getConfiguration().orientation)
                                 .build(),
                         new UnionV2FcmListener() {
